@@ -1,0 +1,26 @@
+package app.ads.bridge;
+
+import android.app.Activity;
+import android.os.RemoteException;
+
+import app.wrapper.ActivityHelper;
+
+final class LaunchCall extends AdService.Callback {
+    private final AdService.Session holder;
+    private final Activity activity;
+
+    LaunchCall(AdService.Session adService, Activity activity) {
+        // Callback is an inner class of AdService, so the session's adService field supplies its
+        // enclosing instance.
+        adService.adService.super();
+        this.holder = adService;
+        this.activity = activity;
+    }
+
+    @Override
+    final void execute() throws RemoteException {
+        // The token passed here is the field inherited from Callback, not a value held by this
+        // class.
+        holder.adService.service.launch(ActivityHelper.wrap(activity), token);
+    }
+}

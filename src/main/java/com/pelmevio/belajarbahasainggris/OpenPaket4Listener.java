@@ -1,0 +1,30 @@
+package com.pelmevio.belajarbahasainggris;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens Paket4 for the tapped item. The item text is passed as "nama_negara", and position indexes
+ * items directly.
+ */
+class OpenPaket4Listener implements AdapterView.OnItemClickListener {
+	final Filterpaket4 activity;
+	final String[] items;
+
+	OpenPaket4Listener(Filterpaket4 activity, String[] items) {
+		this.activity = activity;
+		this.items = items;
+	}
+
+	@Override
+	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
+		String negara = items[position];
+
+		Intent i = new Intent(activity.getApplicationContext(), Paket4.class);
+		i.putExtra("nama_negara", negara);
+
+		activity.startActivity(i);
+
+	}
+}
