@@ -122,6 +122,10 @@ public class Filterpaket2 extends Activity {
                 "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
                 "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
                 "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
+                "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
+                "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
+                "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
+                "Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
         };
 
         String [] listicon = new String [] {

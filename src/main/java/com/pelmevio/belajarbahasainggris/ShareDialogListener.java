@@ -12,16 +12,15 @@ class ShareDialogListener implements DialogInterface.OnClickListener {
 	}
 
 	/**
-	 * Shares the store link as the subject text. The chooser lets the user pick the target app.
+	 * Shares the store link as subject and text. The chooser lets the user pick the target app.
 	 */
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Belajar bahasa Inggris https://play.google.com/store/apps/details?id=com.pelmevio.belajarbahasainggris");
-		// The boolean true is passed as the EXTRA_TEXT value rather than a string, so the link
-		// travels only in EXTRA_SUBJECT.
-		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, true);
+		// The same text goes as EXTRA_TEXT, which apps that share plain text read.
+		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Belajar bahasa Inggris https://play.google.com/store/apps/details?id=com.pelmevio.belajarbahasainggris");
 		activity.startActivity(Intent.createChooser(sharingIntent, "Bagikan Aplikasi"));
 	}
 }
