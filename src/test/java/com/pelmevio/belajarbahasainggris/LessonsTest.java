@@ -49,6 +49,7 @@ public class LessonsTest {
                 ((ColorDrawable) section.findViewById(R.id.secHero).getBackground()).getColor());
         ListView list = section.findViewById(R.id.list_view);
         assertEquals(15, list.getCount());
+        assertTrue(list.getHeight() > 0);
         list.performItemClick(null, 3, 3);
         Intent intent = shadowOf(section).getNextStartedActivity();
         assertEquals(Paket1.class.getName(), intent.getComponent().getClassName());
