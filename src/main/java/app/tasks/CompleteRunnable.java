@@ -29,7 +29,7 @@ final class CompleteRunnable<TResult, TContinuationResult> implements Runnable {
                 } else {
                     this.dispatcher
                             .target
-                            .setException((Exception) wrapped);
+                            .setException(wrapped);
                 }
                 // Returns so that setResult never runs after an exception was set.
                 return;
