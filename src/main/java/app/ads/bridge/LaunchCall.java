@@ -6,14 +6,14 @@ import android.os.RemoteException;
 import app.wrapper.ActivityHelper;
 
 final class LaunchCall extends AdService.Callback {
-    private final AdService.Session holder;
+    private final AdService.Session session;
     private final Activity activity;
 
-    LaunchCall(AdService.Session adService, Activity activity) {
+    LaunchCall(AdService.Session session, Activity activity) {
         // Callback is an inner class of AdService, so the session's adService field supplies its
         // enclosing instance.
-        adService.adService.super();
-        this.holder = adService;
+        session.adService.super();
+        this.session = session;
         this.activity = activity;
     }
 
@@ -21,6 +21,6 @@ final class LaunchCall extends AdService.Callback {
     final void execute() throws RemoteException {
         // The token passed here is the field inherited from Callback, not a value held by this
         // class.
-        holder.adService.service.launch(ActivityHelper.wrap(activity), token);
+        session.adService.service.launch(ActivityHelper.wrap(activity), token);
     }
 }

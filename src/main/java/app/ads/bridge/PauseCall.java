@@ -6,19 +6,19 @@ import android.os.RemoteException;
 import app.wrapper.ActivityHelper;
 
 final class PauseCall extends AdService.Callback {
-    private final AdService.Session holder;
+    private final AdService.Session session;
     private final Activity activity;
 
-    PauseCall(AdService.Session adService, Activity activity) {
+    PauseCall(AdService.Session session, Activity activity) {
         // Callback is non-static inside AdService, so the session's adService field supplies its
         // enclosing instance.
-        adService.adService.super();
-        this.holder = adService;
+        session.adService.super();
+        this.session = session;
         this.activity = activity;
     }
 
     @Override
     final void execute() throws RemoteException {
-        holder.adService.service.pause(ActivityHelper.wrap(activity), token);
+        session.adService.service.pause(ActivityHelper.wrap(activity), token);
     }
 }

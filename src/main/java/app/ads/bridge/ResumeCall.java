@@ -6,19 +6,19 @@ import android.os.RemoteException;
 import app.wrapper.ActivityHelper;
 
 final class ResumeCall extends AdService.Callback {
-    private final AdService.Session holder;
+    private final AdService.Session session;
     private final Activity activity;
 
-    ResumeCall(AdService.Session adService, Activity activity) {
+    ResumeCall(AdService.Session session, Activity activity) {
         // Qualified super call: the inner Callback needs an AdService instance, taken from the
         // given session.
-        adService.adService.super();
-        this.holder = adService;
+        session.adService.super();
+        this.session = session;
         this.activity = activity;
     }
 
     @Override
     final void execute() throws RemoteException {
-        holder.adService.service.resume(ActivityHelper.wrap(activity), token);
+        session.adService.service.resume(ActivityHelper.wrap(activity), token);
     }
 }
