@@ -19,10 +19,10 @@ class OpenPaket4Listener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		String negara = items[position];
+		String lessonName = items[position];
 
 		Intent i = new Intent(activity.getApplicationContext(), Paket4.class);
-		i.putExtra("nama_negara", negara);
+		i.putExtra("nama_negara", lessonName);
 
 		activity.startActivity(i);
 

@@ -19,10 +19,10 @@ class OpenPaket5Listener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		String negara = items[position];
+		String lessonName = items[position];
 
 		Intent i = new Intent(activity.getApplicationContext(), Paket5.class);
-		i.putExtra("nama_negara", negara);
+		i.putExtra("nama_negara", lessonName);
 
 		activity.startActivity(i);
 

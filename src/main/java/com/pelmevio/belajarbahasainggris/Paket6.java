@@ -16,7 +16,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class Paket6 extends Activity {
 	TextView nameView;
 	TextView infoView;
-	String countryName;
+	String lessonName;
 
 	private WebView webView;
 	private AdView adView;
@@ -26,24 +26,24 @@ public class Paket6 extends Activity {
 	// the list item texts exactly, apart from case, including "Whera" and the space before "?".
 	// Page numbers are not in title order: "Taking pictures" maps to 43748 and "Calculator" to
 	// 43746.
-	public void loadPage(String country)
+	public void loadPage(String lessonName)
 	{
-		if( country.equalsIgnoreCase("Whera are you from ?")) { webView.loadUrl("file:///android_asset/conversation/html43426.html"); }
-		else if( country.equalsIgnoreCase("Do you speak English ?")) { webView.loadUrl("file:///android_asset/conversation/html43427.html"); }
-		else if( country.equalsIgnoreCase("What is your name ?")) { webView.loadUrl("file:///android_asset/conversation/html43428.html"); }
-		else if( country.equalsIgnoreCase("Asking Direction")) { webView.loadUrl("file:///android_asset/conversation/html43429.html"); }
-		else if( country.equalsIgnoreCase("I am hungry")) { webView.loadUrl("file:///android_asset/conversation/html43430.html"); }
-		else if( country.equalsIgnoreCase("Do you want to drink ?")) { webView.loadUrl("file:///android_asset/conversation/html43431.html"); }
-		else if( country.equalsIgnoreCase("Get something to eat")) { webView.loadUrl("file:///android_asset/conversation/html43432.html"); }
-		else if( country.equalsIgnoreCase("Meeting at restaurant")) { webView.loadUrl("file:///android_asset/conversation/html43433.html"); }
-		else if( country.equalsIgnoreCase("Where do you want to go")) { webView.loadUrl("file:///android_asset/conversation/html43434.html"); }
-		else if( country.equalsIgnoreCase("Ordering food")) { webView.loadUrl("file:///android_asset/conversation/html43435.html"); }
-		else if( country.equalsIgnoreCase("Talking a taxi")) { webView.loadUrl("file:///android_asset/conversation/html43743.html"); }
-		else if( country.equalsIgnoreCase("Lost")) { webView.loadUrl("file:///android_asset/conversation/html43744.html"); }
-		else if( country.equalsIgnoreCase("Find my purse")) { webView.loadUrl("file:///android_asset/conversation/html43745.html"); }
-		else if( country.equalsIgnoreCase("Taking pictures")) { webView.loadUrl("file:///android_asset/conversation/html43748.html"); }
-		else if( country.equalsIgnoreCase("Calculator")) { webView.loadUrl("file:///android_asset/conversation/html43746.html"); }
-		else if( country.equalsIgnoreCase("Special Apple")) { webView.loadUrl("file:///android_asset/conversation/html43747.html"); }
+		if( lessonName.equalsIgnoreCase("Whera are you from ?")) { webView.loadUrl("file:///android_asset/conversation/html43426.html"); }
+		else if( lessonName.equalsIgnoreCase("Do you speak English ?")) { webView.loadUrl("file:///android_asset/conversation/html43427.html"); }
+		else if( lessonName.equalsIgnoreCase("What is your name ?")) { webView.loadUrl("file:///android_asset/conversation/html43428.html"); }
+		else if( lessonName.equalsIgnoreCase("Asking Direction")) { webView.loadUrl("file:///android_asset/conversation/html43429.html"); }
+		else if( lessonName.equalsIgnoreCase("I am hungry")) { webView.loadUrl("file:///android_asset/conversation/html43430.html"); }
+		else if( lessonName.equalsIgnoreCase("Do you want to drink ?")) { webView.loadUrl("file:///android_asset/conversation/html43431.html"); }
+		else if( lessonName.equalsIgnoreCase("Get something to eat")) { webView.loadUrl("file:///android_asset/conversation/html43432.html"); }
+		else if( lessonName.equalsIgnoreCase("Meeting at restaurant")) { webView.loadUrl("file:///android_asset/conversation/html43433.html"); }
+		else if( lessonName.equalsIgnoreCase("Where do you want to go")) { webView.loadUrl("file:///android_asset/conversation/html43434.html"); }
+		else if( lessonName.equalsIgnoreCase("Ordering food")) { webView.loadUrl("file:///android_asset/conversation/html43435.html"); }
+		else if( lessonName.equalsIgnoreCase("Talking a taxi")) { webView.loadUrl("file:///android_asset/conversation/html43743.html"); }
+		else if( lessonName.equalsIgnoreCase("Lost")) { webView.loadUrl("file:///android_asset/conversation/html43744.html"); }
+		else if( lessonName.equalsIgnoreCase("Find my purse")) { webView.loadUrl("file:///android_asset/conversation/html43745.html"); }
+		else if( lessonName.equalsIgnoreCase("Taking pictures")) { webView.loadUrl("file:///android_asset/conversation/html43748.html"); }
+		else if( lessonName.equalsIgnoreCase("Calculator")) { webView.loadUrl("file:///android_asset/conversation/html43746.html"); }
+		else if( lessonName.equalsIgnoreCase("Special Apple")) { webView.loadUrl("file:///android_asset/conversation/html43747.html"); }
 
 	}
 	// Shows one conversation lesson, named by the "nama_negara" extra from OpenPaket6Listener.
@@ -67,11 +67,11 @@ public class Paket6 extends Activity {
 
 		Intent i = getIntent();
 
-		// If the extra is absent, countryName is null and loadPage throws.
-		countryName = i.getStringExtra("nama_negara");
+		// If the extra is absent, lessonName is null and loadPage throws.
+		lessonName = i.getStringExtra("nama_negara");
 
-		nameView.setText(countryName);
-		loadPage(countryName);
+		nameView.setText(lessonName);
+		loadPage(lessonName);
 
 		// Enable JavaScript on WebView
 		WebSettings webSetting = webView.getSettings();
