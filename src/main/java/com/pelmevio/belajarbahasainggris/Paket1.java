@@ -92,10 +92,10 @@ import com.google.android.gms.ads.InterstitialAd;
 	tutorNameView = (TextView) findViewById(R.id.nama_tutor);
 	infoView = (TextView) findViewById(R.id.info_tutor);
 
-	Intent mopen = getIntent();
+	Intent intent = getIntent();
 	// The extra key "nama_negara" has to match the key the launching listener writes; if it is
 	// missing, the value is null and loadLesson fails.
-	lessonName = mopen.getStringExtra("nama_negara");
+	lessonName = intent.getStringExtra("nama_negara");
 	tutorNameView.setText(lessonName);
 	loadLesson(lessonName);
 			

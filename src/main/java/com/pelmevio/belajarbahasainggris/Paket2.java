@@ -96,10 +96,10 @@ import com.google.android.gms.ads.InterstitialAd;
 	tutorNameView = (TextView) findViewById(R.id.nama_tutor);
 	infoView = (TextView) findViewById(R.id.info_tutor);
 
-	Intent mopen = getIntent();
+	Intent intent = getIntent();
 	// Uses the same extra key as the other lesson screens, so every listener has to send
 	// "nama_negara".
-	lessonName = mopen.getStringExtra("nama_negara");
+	lessonName = intent.getStringExtra("nama_negara");
 	tutorNameView.setText(lessonName);
 	loadLesson(lessonName);
 			

@@ -66,9 +66,9 @@ import com.google.android.gms.ads.InterstitialAd;
 	tutorNameView = (TextView) findViewById(R.id.nama_tutor);
 	infoView = (TextView) findViewById(R.id.info_tutor);
 
-	Intent mopen = getIntent();
+	Intent intent = getIntent();
 	// A missing extra gives null, and loadLesson then throws.
-	lessonName = mopen.getStringExtra("nama_negara");
+	lessonName = intent.getStringExtra("nama_negara");
 	tutorNameView.setText(lessonName);
 	loadLesson(lessonName);
 			

@@ -67,8 +67,8 @@ import com.google.android.gms.ads.InterstitialAd;
 		tutorNameView = (TextView) findViewById(R.id.nama_tutor);
 		infoView = (TextView) findViewById(R.id.info_tutor);
 	
-		Intent mopen = getIntent();
-		lessonName = mopen.getStringExtra("nama_negara");
+		Intent intent = getIntent();
+		lessonName = intent.getStringExtra("nama_negara");
 		tutorNameView.setText(lessonName);
 		loadLesson(lessonName);
 			
