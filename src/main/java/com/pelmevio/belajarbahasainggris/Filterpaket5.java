@@ -74,7 +74,7 @@ public class Filterpaket5 extends Activity {
     
         // Row titles, and also the names handed to the click listener; each item's position in
         // this array decides which lesson is opened.
-        final String[] TutorList_nama = new String[]{
+        final String[] listtitle = new String[]{
             	"Alphabet", "Numbers", "Capital Letters", "Colors", "Names Of The Days", "Using Date", 
             	"Names Of The Months", "Names Of The Seasons", "Telling Time", "Determiners", "Articles", "Part Of Speech",
             	"Noun", "Pronoun", "Adjective", "Verb", "Adverb", "Conjuction", "Preposition", "Interjection", "Sentence",
@@ -83,7 +83,7 @@ public class Filterpaket5 extends Activity {
 
         // The adapter gets 23 titles but 24 subtitles; the three arrays differ in length, so any
         // per-row lookup into them has to stay within the shortest one.
-        final String[] TutorList_berita = new String[]{
+        final String[] listsubtitle = new String[]{
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
@@ -111,7 +111,7 @@ public class Filterpaket5 extends Activity {
         };
 
         // Holds 28 entries, more than there are titles.
-        final String[] TutorList_demografi = new String[]{
+        final String[] listicon = new String[]{
             	"icn",
             	"icn",
             	"icn",
@@ -143,13 +143,12 @@ public class Filterpaket5 extends Activity {
         };
 
         listView = (ListView) findViewById(R.id.list_view);
-        adapter = new RowAdapter(this, TutorList_nama, TutorList_berita, TutorList_demografi);
+        adapter = new RowAdapter(this, listtitle, listsubtitle, listicon);
         listView.setAdapter(adapter);
         
         // Gets the same title array as the adapter, so the positions it receives line up with the
         // rows on screen.
-        OpenPaket5Listener openPaket5Listener = new OpenPaket5Listener(this, TutorList_nama);
-        listView.setOnItemClickListener(openPaket5Listener);
+        listView.setOnItemClickListener(new OpenPaket5Listener(this, listtitle));
 }
 
 }

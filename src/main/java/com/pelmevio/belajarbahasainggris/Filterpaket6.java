@@ -70,7 +70,7 @@ public class Filterpaket6 extends Activity {
         
         // There are 16 titles here, against 19 subtitles and 20 icon entries; the title array sets
         // which row positions the listener can be given.
-        final String[] TutorList_nama = new String[]{
+        final String[] listtitle = new String[]{
             	"Whera are you from ?", "Do you speak English ?", "What is your name ?", "Asking Direction", 
             	"I am hungry", "Do you want to drink ?", "Get something to eat",
             	"Meeting at restaurant", "Where do you want to go", "Ordering food",
@@ -78,7 +78,7 @@ public class Filterpaket6 extends Activity {
             	"Special Apple"
         };
 
-        final String[] TutorList_berita = new String[]{
+        final String[] listsubtitle = new String[]{
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap",
@@ -100,7 +100,7 @@ public class Filterpaket6 extends Activity {
             	"Belajar Bahasa Inggris Cepat Tepat dan Lengkap"
         };
 
-        final String[] TutorList_demografi = new String[]{
+        final String[] listicon = new String[]{
             	"icn",
             	"icn",
             	"icn",
@@ -124,12 +124,11 @@ public class Filterpaket6 extends Activity {
         };
 
         listView = (ListView) findViewById(R.id.list_view);
-        adapter = new RowAdapter(this, TutorList_nama, TutorList_berita, TutorList_demografi);
+        adapter = new RowAdapter(this, listtitle, listsubtitle, listicon);
         listView.setAdapter(adapter);
         
         // The listener gets the title array so it can resolve a clicked position to a topic name.
-        OpenPaket6Listener openPaket6Listener = new OpenPaket6Listener(this, TutorList_nama);
-        listView.setOnItemClickListener(openPaket6Listener);
+        listView.setOnItemClickListener(new OpenPaket6Listener(this, listtitle));
 }
 
 }
