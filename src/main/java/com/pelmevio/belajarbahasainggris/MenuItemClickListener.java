@@ -21,8 +21,7 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
 	@Override
 	public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
 
-		String itemTitle = items[position];
-		activity.openSection(itemTitle.toString());
+		activity.openSection(items[position]);
 
 	}
 

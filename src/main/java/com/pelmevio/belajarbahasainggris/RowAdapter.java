@@ -65,10 +65,10 @@ public class RowAdapter extends BaseAdapter {
 		holder.title.setText(this.titles[i]);
 		holder.detail.setText(this.subtitles[i]);
 		Resources res = context.getResources();
-        String mDrawableName = this.icons[i];
+        String drawableName = this.icons[i];
         // Resolves the icon by name at runtime. An unknown name gives 0, which leaves no image
         // set.
-        int resID = res.getIdentifier(mDrawableName , "drawable", context.getPackageName());
+        int resID = res.getIdentifier(drawableName , "drawable", context.getPackageName());
         holder.image.setImageResource(resID);
 		return v;
 	}
